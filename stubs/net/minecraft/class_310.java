@@ -19,7 +19,6 @@ public class class_310 {
     private class_320 session;
 
     public static class_310 method_1551() { return instance; }
-
     public class_320 method_1548() { return session; }
 
     public static void main(String[] args) throws Exception {
@@ -50,9 +49,7 @@ public class class_310 {
                 }
             } else {
                 var message = class_2561.method_43470(line);
-                for (var listener : ClientReceiveMessageEvents.MODIFY_GAME.listeners) {
-                    message = listener.modifyReceivedGameMessage(message, false);
-                }
+                for (var listener : ClientReceiveMessageEvents.MODIFY_GAME.listeners) message = listener.modifyReceivedGameMessage(message, false);
                 System.out.println(message.getString());
             }
             System.out.println("[name tag: " + instance.field_1724.method_7334().getName() + "]");

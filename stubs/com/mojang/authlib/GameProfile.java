@@ -5,6 +5,5 @@ public class GameProfile {
     private final String name;
 
     public GameProfile(String name) { this.name = name; }
-
     public String getName() { return name; }
 }

@@ -30,7 +30,6 @@ public class CommandDispatcher<S> {
 
     public record Node<S>(String name, StringArgumentType type, Node<S> child, ToIntFunction<Context<S>> command) {
         public Node<S> then(Node<S> child) { return new Node<>(name, type, child, command); }
-
         public Node<S> executes(ToIntFunction<Context<S>> command) { return new Node<>(name, type, child, command); }
     }
 

@@ -5,7 +5,6 @@ import com.mojang.brigadier.CommandDispatcher.Context;
 
 public class StringArgumentType {
     public static StringArgumentType string() { return new StringArgumentType(); }
-
     public static String getString(Context<?> context, String name) { return (String) context.values().get(name); }
 
     public String[] parse(String input) {

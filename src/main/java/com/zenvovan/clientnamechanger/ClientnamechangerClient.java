@@ -3,6 +3,8 @@ package com.zenvovan.clientnamechanger;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
+import net.fabricmc.fabric.api.client.message.v1.ClientReceiveMessageEvents;
+import net.minecraft.class_2561;
 import net.minecraft.class_310;
 
 @Environment(EnvType.CLIENT)
@@ -14,5 +16,7 @@ public class ClientnamechangerClient implements ClientModInitializer {
 		// be stored.
 		new DisplayName(minecraftClient);
 		ModCommands.register();
+		ClientReceiveMessageEvents.MODIFY_GAME.register((message, overlay) ->
+				class_2561.method_43470(DisplayName.replaceAllName(message.getString(), DisplayName.name)));
 	}
 }

@@ -59,9 +59,7 @@ public class DisplayName {
     public static void resetName(class_746 player) {
         try {
             GameProfile profile = player.method_7334();
-            // The value written back is whatever the profile holds at this moment, not a copy
-            // saved earlier.
-            originalName = profile.getName();
+            if (originalName == null) originalName = profile.getName();
             if (originalName != null) {
                 Field nameField = GameProfile.class.getDeclaredField("name");
                 nameField.setAccessible(true);

@@ -14,10 +14,11 @@ public class ClientnamechangerTest {
         PrintStream console = System.out;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out));
-        System.setIn(new ByteArrayInputStream("Steve left\n/nickname Bob\n/nickname\n".getBytes()));
+        System.setIn(new ByteArrayInputStream("Steve left\n/nickname Bob\n/nickname\nSteve left\n/clearnick\nSteve left\n".getBytes()));
         class_310.main(new String[] {"Steve"});
         System.setOut(console);
         assertEquals(String.join("\n", "Steve left", "[name tag: Steve]", "Nickname set to Bob", "[name tag: Bob]",
-                "Incomplete command: nickname", "[name tag: Bob]", ""), out.toString());
+                "Incomplete command: nickname", "[name tag: Bob]", "Bob left", "[name tag: Bob]",
+                "Nickname reset", "[name tag: Steve]", "Steve left", "[name tag: Steve]", ""), out.toString());
     }
 }

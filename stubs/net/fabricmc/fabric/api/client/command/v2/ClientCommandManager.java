@@ -6,6 +6,5 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 
 public class ClientCommandManager {
     public static Node<FabricClientCommandSource> literal(String name) { return new Node<>(name, null, null, null); }
-
     public static Node<FabricClientCommandSource> argument(String name, StringArgumentType type) { return new Node<>(name, type, null, null); }
 }
