@@ -23,19 +23,19 @@ public class DisplayName {
      * While this is false, replaceAllName substitutes names. changeName clears it and resetName
      * sets it.
      */
-    private static Boolean reset = false;
+    private static boolean reset = false;
     public static String name = "";
 
     public DisplayName(class_310 minecraftClient) {
         this.minecraftClient = minecraftClient;
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) this::onEndClientTick);
+        ClientTickEvents.END_CLIENT_TICK.register(this::onEndClientTick);
     }
     private void onEndClientTick(class_310 client) {
         class_746 player = client.field_1724;
         // This fires on the first tick where field_1724 is non-null and never again, even after
         // the player goes null and comes back.
         if (player != null && !nameChanged) {
-            resetName(class_310.method_1551().field_1724);
+            resetName(player);
             nameChanged = true;
         }
     }
