@@ -1,5 +1,6 @@
 package com.zenvovan.clientnamechanger;
 
+import com.mojang.brigadier.Command;
 import com.mojang.brigadier.arguments.StringArgumentType;
 
 import net.fabricmc.api.EnvType;
@@ -22,14 +23,13 @@ public class ModCommands {
                                 // changeName already assigns this. This repeat also runs when
                                 // changeName's reflection fails.
                                 DisplayName.name = newName;
-                                // Returning 1 reports one successful execution to Brigadier.
-                                return 1;
+                                return Command.SINGLE_SUCCESS;
                             })));
                     dispatcher.register(ClientCommandManager.literal("clearnick")
                             .executes(context -> {
                                 DisplayName.resetName(class_310.method_1551().field_1724);
                                 context.getSource().sendFeedback(class_2561.method_43470("Nickname reset"));
-                                return 1;
+                                return Command.SINGLE_SUCCESS;
                     })
                     );
         });
