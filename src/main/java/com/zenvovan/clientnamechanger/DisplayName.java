@@ -80,8 +80,8 @@ public class DisplayName {
      */
     public static String replaceAllName(String string, String newName){
         if(string != null && !reset) {
-            String name = class_310.method_1551().method_1548().method_1676();
-            return string.replace(name, newName);
+            String username = class_310.method_1551().method_1548().method_1676();
+            return string.replace(username, newName);
         }
         return string;
     }
